@@ -16,7 +16,6 @@ import kori.twistedmimics.managers.EventManager;
 import kori.twistedmimics.managers.RegisterEvent;
 import kori.twistedmimics.particle.ModParticles;
 import kori.twistedmimics.sound.ModSounds;
-import kori.twistedmimics.world.ModEntitySpawns;
 import kori.twistedmimics.world.ModWorldGeneration;
 
 import net.fabricmc.api.ModInitializer;
@@ -41,7 +40,6 @@ public class TwistedMimics implements ModInitializer {
 		ModItemsGroup.registerItemGroups();
 		ModWorldGeneration.generateModWorldGen();
 		ModSounds.registerSounds();
-		ModEntitySpawns.addSpawns();
 		ModBlocks.registerModBlocks();
 		ModEffects.registerEffects();
 		ModParticles.registerParticles();
@@ -59,9 +57,6 @@ public class TwistedMimics implements ModInitializer {
 		FabricDefaultAttributeRegistry.register(ModEntites.MINION, MinionEntity.setAttributes());
 		FabricDefaultAttributeRegistry.register(ModEntites.PARANOY, ParanoyEntity.setAttributes());
 
-		// World generation setup is called a second time here, after the attributes are
-		// registered.
-		ModWorldGeneration.generateModWorldGen();
         EntitySpawnRegister.registerSpawn();
 
 

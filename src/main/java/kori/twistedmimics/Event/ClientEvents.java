@@ -116,7 +116,7 @@ public class ClientEvents implements Wrapper {
         // Alpha is 1 until the last 20 ticks, then fades linearly, for example 10 ticks left gives
         // 0.5.
         float alpha = class_3532.method_15363(overlayTicks / 20f, 0f, 1f);
-        int color = (int)(0xFFAA0000 * alpha);
+        int color = ((int)(0xFF * alpha) << 24) | 0xAA0000;
 
         context.method_51439(textRenderer, overlayText, scaledX, scaledY, color, true);
 

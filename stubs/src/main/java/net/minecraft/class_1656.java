@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1 (PlayerAbilities): creative mode and invulnerability.
+package net.minecraft;
+
+public class class_1656 {
+    public boolean field_7477;
+    public boolean invulnerable;
+}

@@ -1,0 +1,24 @@
+// Stand-in for GeckoLib 4 (GeoBone): one bone read from a geo model file.
+package software.bernie.geckolib.cache.object;
+
+import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
+
+public class GeoBone implements CoreGeoBone {
+    private final String name;
+    private final GeoBone parent;
+    private float rotX, rotY, rotZ;
+
+    public GeoBone(String name, GeoBone parent) {
+        this.name = name;
+        this.parent = parent;
+    }
+
+    @Override public String getName() { return name; }
+    @Override public GeoBone getParent() { return parent; }
+    @Override public float getRotX() { return rotX; }
+    @Override public float getRotY() { return rotY; }
+    @Override public float getRotZ() { return rotZ; }
+    @Override public void setRotX(float rotX) { this.rotX = rotX; }
+    @Override public void setRotY(float rotY) { this.rotY = rotY; }
+    @Override public void setRotZ(float rotZ) { this.rotZ = rotZ; }
+}
