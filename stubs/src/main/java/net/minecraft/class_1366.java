@@ -7,6 +7,7 @@ public class class_1366 extends class_1352 {
     private final boolean pauseWhenMobIdle;
     private int updateCountdownTicks;
     private int cooldown;
+    private class_243 aimed;
 
     public class_1366(class_1314 mob, double speed, boolean pauseWhenMobIdle) {
         this.mob = mob;
@@ -41,14 +42,15 @@ public class class_1366 extends class_1352 {
         mob.method_5942().method_6340();
     }
 
-    /** Faces the target, re-aims the path every 4-10 ticks, counts the cooldown down and attacks. */
+    /** Faces the target, re-aims the path (at most every 4-10 ticks) once the target moved a block, counts the cooldown down and attacks. */
     @Override
     public void method_6268() {
         class_1309 target = mob.method_5968();
         if (target == null) return;
         mob.method_5951(target, 30F, 30F);
         updateCountdownTicks = Math.max(updateCountdownTicks - 1, 0);
-        if (updateCountdownTicks <= 0) {
+        if (updateCountdownTicks <= 0 && (aimed == null || target.squaredDistanceTo(aimed.field_1352, aimed.field_1351, aimed.field_1350) >= 1)) {
+            aimed = target.method_19538();
             updateCountdownTicks = 4 + mob.method_6051().method_43048(7);
             mob.method_5942().startMovingTo(target, speed);
         }

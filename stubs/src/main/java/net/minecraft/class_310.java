@@ -41,6 +41,12 @@ public class class_310 {
         tasks.add(task);
     }
 
+    /** Runs the queued tasks, as the client does every frame and at the start of each tick. */
+    public void runTasks() {
+        Runnable task;
+        while ((task = tasks.poll()) != null) task.run();
+    }
+
     /** Joins a world: new client world, particles and connection, no local player yet; pending tasks are dropped. */
     public void joinWorld(MinecraftServer server) {
         this.server = server;
@@ -50,12 +56,12 @@ public class class_310 {
         networkHandler = new class_634();
         field_1692 = null;
         field_1724 = null;
+        mouse.method_1606(); // the loading screen's frames drop held mouse movement (no player to turn)
     }
 
     /** One client tick: tasks, movement from the forward key, particles, crosshair target, END_CLIENT_TICK. */
     public void tick() {
-        Runnable task;
-        while ((task = tasks.poll()) != null) task.run();
+        runTasks();
         if (field_1724 != null) {
             field_1724.field_3913.field_3905 = forwardKey.isPressed() ? 1F : 0F;
             field_1724.method_6007();

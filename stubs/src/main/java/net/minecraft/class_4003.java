@@ -18,8 +18,4 @@ public abstract class class_4003 extends class_3940 {
             sprite = spriteProvider.getSprite(field_3866, field_3847);
         }
     }
-
-    public class_2960 getSprite() {
-        return sprite;
-    }
 }

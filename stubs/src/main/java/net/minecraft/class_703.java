@@ -55,8 +55,4 @@ public abstract class class_703 {
     public boolean isAlive() {
         return !dead;
     }
-
-    public float getAlpha() {
-        return alpha;
-    }
 }

@@ -12,10 +12,6 @@ public class GeoRenderLayer<T extends GeoAnimatable> {
         this.renderer = renderer;
     }
 
-    public GeoRenderer<T> getRenderer() {
-        return renderer;
-    }
-
     protected class_2960 getTextureResource(T animatable) {
         return renderer.getTextureLocation(animatable);
     }

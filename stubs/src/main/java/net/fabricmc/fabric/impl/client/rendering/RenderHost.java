@@ -85,7 +85,7 @@ public final class RenderHost {
             if (model != BIPED) {
                 model.render(null, FULL_LIGHT, NO_OVERLAY);
             } else {
-                HostOutput.print("render", class_7923.field_41178.getId(stack.method_7909()) + " armor " + slot.name().toLowerCase());
+                HostOutput.print("render", class_7923.field_41178.getId(stack.method_7909()) + " armor " + slot.name().toLowerCase(java.util.Locale.ROOT));
             }
         }
     }

@@ -89,6 +89,7 @@ public final class Game {
         String command = line.strip();
         if (command.startsWith("/")) command = command.substring(1);
         if (!command.isEmpty()) class_2170.execute(dispatcher, new class_2168(server, player, 4), command);
+        client.runTasks(); // frames pass while the next line is typed: the client handles the packets sent meanwhile
     }
 
     /** Saves the dirty saved states of the world. */
@@ -262,6 +263,7 @@ public final class Game {
         status("player pos " + position(player));
         status(String.format("player look %.1f %.1f", player.method_36454(), player.getPitch()));
         status("player effects " + (effects.length() == 0 ? "none" : effects));
+        status(String.format("player attack %.1f", player.method_5996(class_5134.field_23721).getValue()));
         status("player mainhand " + stack(player.method_6047()));
         status("player armor " + armor);
         status("deaths " + DeathCounterData.get(overworld).deaths);
@@ -271,6 +273,7 @@ public final class Game {
             if (entity instanceof class_1309 living) line += String.format(" health %.1f/%.1f", living.method_6032(), living.method_6063());
             line += " pose " + entity.method_18376();
             if (entity instanceof class_1308 mob) line += " target " + (mob.method_5968() == null ? "none" : mob.method_5968().getId());
+            if (entity != player && entity instanceof class_1309 living) for (class_1293 e : living.getStatusEffects()) line += " effect " + class_7923.field_41174.getId(e.method_5579()) + " " + e.getDuration() + " " + e.getAmplifier();
             status(line);
         }
         return 1;
