@@ -70,6 +70,7 @@ public final class Game {
         client.joinWorld(server);
         newClientPlayer();
         ServerPlayConnectionEvents.JOIN.invoker().onPlayReady(connection, (channel, buf) -> ServerPlayNetworking.send(connection.field_14140, channel, buf), server);
+        client.runTasks();
     }
 
     public class_3222 player() {
