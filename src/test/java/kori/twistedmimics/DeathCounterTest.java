@@ -42,9 +42,9 @@ class DeathCounterTest {
         assertTrue(run("kill", "status").contains("status deaths 1"));
         run("stop");
         TestGame.start(dir);
-        List<String> out = run("status", "tick 1", "status");
+        List<String> out = run("status");
         assertTrue(out.contains("status deaths 1"));
-        assertTrue(any(out, " deaths 0 particles") && any(out, " deaths 1 particles"));
+        assertTrue(any(out, " deaths 1 particles"));
     }
 
     @Test

@@ -21,7 +21,7 @@ public final class TestGame {
 
     public static Game start() {
         try {
-            return start(Files.createTempDirectory("world"));
+            return start(Files.createTempDirectory(Files.createDirectories(Path.of("target", "test-worlds")), "world"));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
