@@ -85,7 +85,11 @@ public class class_1937 implements class_1922 {
     public Collection<class_2586> getBlockEntities() { return blockEntities.values(); }
 
     public boolean method_22352(class_2338 pos, boolean drop) {
-        if (method_8320(pos).isAir()) return false;
+        class_2680 state = method_8320(pos);
+        if (state.isAir()) return false;
+        // The break sound of the block's sound group, as the game plays it.
+        class_2960 sound = new class_2960("block." + state.getBlock().getSettings().soundGroup + ".break");
+        method_8396(null, pos, class_3414.method_47908(sound), class_3419.BLOCKS, 1F, 1F);
         return setBlockState(pos, class_2246.field_10124.getDefaultState());
     }
 
