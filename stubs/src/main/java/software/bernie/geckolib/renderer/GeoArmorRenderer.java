@@ -9,7 +9,6 @@ import net.minecraft.class_1304;
 import net.minecraft.class_1309;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
-import net.minecraft.class_2960;
 import net.minecraft.class_4587;
 import net.minecraft.class_572;
 import net.minecraft.class_7923;
@@ -36,18 +35,8 @@ public class GeoArmorRenderer<T extends class_1792 & GeoItem> extends class_572<
     }
 
     @Override
-    public class_2960 getTextureLocation(T animatable) {
-        return model.getTextureResource(animatable);
-    }
-
-    @Override
     public List<GeoRenderLayer<T>> getRenderLayers() {
         return renderLayers;
-    }
-
-    public GeoArmorRenderer<T> addRenderLayer(GeoRenderLayer<T> renderLayer) {
-        renderLayers.add(renderLayer);
-        return this;
     }
 
     /** Remembers the wearer, stack and slot for the next render. */

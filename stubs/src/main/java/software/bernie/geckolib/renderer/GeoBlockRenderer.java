@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.class_2338;
 import net.minecraft.class_2586;
-import net.minecraft.class_2960;
 import net.minecraft.class_4587;
 import net.minecraft.class_4597;
 import net.minecraft.class_7923;
@@ -30,18 +29,8 @@ public class GeoBlockRenderer<T extends class_2586 & GeoAnimatable> implements c
     }
 
     @Override
-    public class_2960 getTextureLocation(T animatable) {
-        return model.getTextureResource(animatable);
-    }
-
-    @Override
     public List<GeoRenderLayer<T>> getRenderLayers() {
         return renderLayers;
-    }
-
-    public GeoBlockRenderer<T> addRenderLayer(GeoRenderLayer<T> renderLayer) {
-        renderLayers.add(renderLayer);
-        return this;
     }
 
     @Override

@@ -15,9 +15,16 @@ import software.bernie.geckolib.renderer.layer.GeoRenderLayer;
 public interface GeoRenderer<T extends GeoAnimatable> {
     GeoModel<T> getGeoModel();
 
-    class_2960 getTextureLocation(T animatable);
+    default class_2960 getTextureLocation(T animatable) {
+        return getGeoModel().getTextureResource(animatable);
+    }
 
     List<GeoRenderLayer<T>> getRenderLayers();
+
+    default GeoRenderer<T> addRenderLayer(GeoRenderLayer<T> renderLayer) {
+        getRenderLayers().add(renderLayer);
+        return this;
+    }
 
     /**
      * Resolves the texture, model and animations (a missing file throws), runs the controllers and

@@ -256,7 +256,7 @@ public final class Game {
     private int status() {
         StringJoiner effects = new StringJoiner(", ");
         for (class_1293 effect : player.getStatusEffects()) {
-            effects.add(class_7923.field_41174.getId(effect.method_5579()) + " " + effect.getDuration() + " " + effect.getAmplifier());
+            effects.add(effect(effect));
         }
         StringJoiner armor = new StringJoiner(" ");
         for (class_1304 slot : class_1304.values()) if (slot.isArmorSlot()) armor.add(stack(player.getEquippedStack(slot)));
@@ -274,7 +274,7 @@ public final class Game {
             if (entity instanceof class_1309 living) line += String.format(" health %.1f/%.1f", living.method_6032(), living.method_6063());
             line += " pose " + entity.method_18376();
             if (entity instanceof class_1308 mob) line += " target " + (mob.method_5968() == null ? "none" : mob.method_5968().getId());
-            if (entity != player && entity instanceof class_1309 living) for (class_1293 e : living.getStatusEffects()) line += " effect " + class_7923.field_41174.getId(e.method_5579()) + " " + e.getDuration() + " " + e.getAmplifier();
+            if (entity != player && entity instanceof class_1309 living) for (class_1293 e : living.getStatusEffects()) line += " effect " + effect(e);
             status(line);
         }
         return 1;
@@ -286,6 +286,10 @@ public final class Game {
 
     private static String position(class_1297 entity) {
         return String.format("%.2f %.2f %.2f", entity.method_23317(), entity.method_23318(), entity.method_23321());
+    }
+
+    private static String effect(class_1293 effect) {
+        return class_7923.field_41174.getId(effect.method_5579()) + " " + effect.getDuration() + " " + effect.getAmplifier();
     }
 
     private static String stack(class_1799 stack) {
