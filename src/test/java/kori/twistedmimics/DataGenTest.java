@@ -58,11 +58,11 @@ class DataGenTest {
     }
 
     @Test
-    void entityLootLastRollsAllChances() throws Exception {
-        check("data/loot_tables/entities/twisted_steve", "type=minecraft:entity", "pools/0/rolls=2.0",
-                "pools/0/entries/3/name=~raw_heart", "pools/0/entries/4/functions/0/count=1.0",
-                "pools/0/conditions/4/chance=0.8");
-        check("data/loot_tables/entities/minion", "pools/0/rolls=1.0", "pools/0/conditions/3/chance=0.4");
+    void entityLootPoolPerItem() throws Exception {
+        check("data/loot_tables/entities/twisted_steve", "type=minecraft:entity", "pools/0/rolls=2.0", "pools/1/rolls=3.0",
+                "pools/3/entries/0/name=~raw_heart", "pools/4/entries/0/functions/0/count=1.0",
+                "pools/4/conditions=[{\"condition\":\"minecraft:random_chance\",\"chance\":0.8}]");
+        check("data/loot_tables/entities/minion", "pools/0/rolls=2.0", "pools/1/conditions/0/chance=1.0", "pools/3/conditions/0/chance=0.4");
     }
 
     @Test

@@ -27,50 +27,56 @@ public class ModEntityLootTableProvider extends SimpleFabricLootTableProvider {
 
 	@Override
 	public void method_10399(BiConsumer<class_2960, class_52.class_53> exporter) {
-		// A single pool: each rolls call replaces the previous one and all chance conditions apply together.
+		// One pool per item, each with its own rolls and chance.
 		exporter.accept(ModEntites.INFECTED_STEVE.method_16351(), class_52.method_324()
 			.method_336(class_55.method_347()
 				.method_352(class_44.method_32448(2.0F))
 				.method_351(class_77.method_411(ModItems.INFECTED_MASS_BLOB)
 					.method_438(class_141.method_621(class_44.method_32448(1.0F))))
-				.method_356(class_219.method_932(1.0F))
+				.method_356(class_219.method_932(1.0F)))
+			.method_336(class_55.method_347()
 				.method_352(class_44.method_32448(3.0F))
 				.method_351(class_77.method_411(ModItems.LIVING_TISSUE)
 					.method_438(class_141.method_621(class_44.method_32448(1.0F))))
-				.method_356(class_219.method_932(1.0F))
+				.method_356(class_219.method_932(1.0F)))
+			.method_336(class_55.method_347()
 				.method_352(class_44.method_32448(3.0F))
 				.method_351(class_77.method_411(ModItems.FRAGMENT_OF_BONES)
 					.method_438(class_141.method_621(class_44.method_32448(1.0F))))
-				.method_356(class_219.method_932(1.0F))
+				.method_356(class_219.method_932(1.0F)))
+			.method_336(class_55.method_347()
 				.method_352(class_44.method_32448(1.0F))
 				.method_351(class_77.method_411(ModItems.RAW_HEART)
 					.method_438(class_141.method_621(class_44.method_32448(1.0F))))
-				.method_356(class_219.method_932(0.8F))
+				.method_356(class_219.method_932(0.8F)))
+			.method_336(class_55.method_347()
 				.method_352(class_44.method_32448(2.0F))
 				.method_351(class_77.method_411(ModItems.INFECTED_TENTACLE)
 					.method_438(class_141.method_621(class_44.method_32448(1.0F))))
 				.method_356(class_219.method_932(0.8F))
 			)
 		);
-		// Same single-pool layout as the previous table: the last rolls value, 1, is what this
-		// pool keeps, and the 0.4 chance condition applies to every entry.
+		// Same one-pool-per-item layout as the previous table.
 		exporter.accept(ModEntites.MINION.method_16351(), class_52.method_324()
 				.method_336(class_55.method_347()
 						.method_352(class_44.method_32448(2.0F))
 						.method_351(class_77.method_411(ModItems.INFECTED_MASS_BLOB)
 							.method_438(class_141.method_621(class_44.method_32448(1.0F))))
 					.method_356(class_219.method_932(
-							1.0F))
+							1.0F)))
+				.method_336(class_55.method_347()
 						.method_352(class_44.method_32448(1.0F))
 						.method_351(class_77.method_411(ModItems.LIVING_TISSUE)
 							.method_438(class_141.method_621(class_44.method_32448(1.0F))))
 					.method_356(class_219.method_932(
-							1.0F))
+							1.0F)))
+				.method_336(class_55.method_347()
 						.method_352(class_44.method_32448(1.0F))
 						.method_351(class_77.method_411(ModItems.INFECTED_EYE)
 							.method_438(class_141.method_621(class_44.method_32448(1.0F))))
 					.method_356(class_219.method_932(
-							0.4F))
+							0.4F)))
+				.method_336(class_55.method_347()
 						.method_352(class_44.method_32448(1.0F))
 						.method_351(class_77.method_411(ModItems.INFECTED_TENTACLE)
 							.method_438(class_141.method_621(class_44.method_32448(1.0F))))

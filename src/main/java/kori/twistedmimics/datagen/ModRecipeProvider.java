@@ -59,14 +59,13 @@ public class ModRecipeProvider extends FabricRecipeProvider {
 				.method_10429(method_32807(ModItems.RAW_HEART), method_10426(ModItems.RAW_HEART))
 					.method_17972(exporter, new class_2960(method_36450(ModItems.LIVING_SWORD)));
 		
-		// The unlock criterion is named after one item but tests for a different one.
 		class_2447.method_10436(class_7800.field_40642, ModItems.EMPTY_SYRINGE, 1)
 			.method_10439("$# ")
 			.method_10439("#$$")
 			.method_10439(" $ ")
 			.method_10434('$', class_1802.field_8620)
 			.method_10434('#', class_2246.field_10033)
-				.method_10429(method_32807(class_1802.field_8620), method_10426(class_1802.field_8469))
+				.method_10429(method_32807(class_1802.field_8620), method_10426(class_1802.field_8620))
 					.method_17972(exporter, new class_2960(method_36450(ModItems.EMPTY_SYRINGE)));
 		
 		// Eight blob and glass slots ring one raw heart, so this costs 4 blobs, 4 glass and 1

@@ -5,7 +5,6 @@ public class class_1802 {
     public static final class_1792 AIR = register("air", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8428 = register("bowl", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8463 = register("golden_apple", new class_1792(new class_1792.class_1793()));
-    public static final class_1792 field_8469 = register("glass_bottle", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_8620 = register("iron_ingot", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_22020 = register("netherite_ingot", new class_1792(new class_1792.class_1793()));
     public static final class_1792 field_22021 = register("netherite_scrap", new class_1792(new class_1792.class_1793()));
