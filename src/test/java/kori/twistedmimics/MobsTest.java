@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kori.twistedmimics.effect.ModEffects;
-import kori.twistedmimics.effect.custom.ObsessionEffect;
 import kori.twistedmimics.entity.ModEntites;
 import kori.twistedmimics.entity.custom.*;
 import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
@@ -18,11 +17,8 @@ class MobsTest {
     Game g;
 
     @BeforeEach
-    void start() throws Exception {
+    void start() {
         g = TestGame.start();
-        var f = ObsessionEffect.class.getDeclaredField("minionCooldown");
-        f.setAccessible(true);
-        f.setInt(ModEffects.OBSESSION, 0);
     }
 
     <T> List<T> all(Class<T> c) {
@@ -94,6 +90,7 @@ class MobsTest {
             assertEquals(d == 5, s.isChasePaused());
             g.tick(30);
             assertEquals(d == 5, s.method_23321() == z);
+            until(s::isAttacking);
         }
     }
 
@@ -178,12 +175,14 @@ class MobsTest {
         g.client().field_1724.method_23327(3, 0, 3);
         m.setTarget(g.player());
         g.tick(2);
-        assertEquals(-90, m.method_36454(), 1);
+        assertEquals(270, (m.method_36454() + 360) % 360, 1);
+        double x = m.method_23317();
+        g.tick(68);
         assertEquals("appearance", anim("minion"));
-        double z = m.method_23321();
-        g.tick(100);
-        assertTrue(m.isAiDisabled());
-        assertEquals(z, m.method_23321());
+        assertEquals(x, m.method_23317());
+        g.tick(5);
+        assertFalse(m.isAiDisabled());
+        assertNotEquals(x, m.method_23317());
     }
 
     @Test
@@ -193,15 +192,16 @@ class MobsTest {
         var p = g.player();
         g.tick(1);
         assertEquals(19.65f, p.method_6032(), 1e-4);
-        assertEquals(2, all(MinionEntity.class).size());
-        assertEquals(0, p.method_5858(all(MinionEntity.class).get(1)));
+        assertEquals(1, all(MinionEntity.class).size());
+        assertEquals(0, p.method_5858(all(MinionEntity.class).get(0)));
+        all(MinionEntity.class).get(0).method_6092(new class_1293(ModEffects.OBSESSION, 9000, 1));
         int n = 0;
-        for (; all(MinionEntity.class).size() == 2; n++) g.tick(1);
+        for (; all(MinionEntity.class).size() == 1; n++) g.tick(1);
         assertTrue(n >= 250 && n < 450, "" + n);
         p.method_6033(1.2f);
         g.tick(500);
         assertEquals(0.85f, p.method_6032(), 1e-4);
-        assertEquals(4, all(MinionEntity.class).size());
+        assertEquals(2, all(MinionEntity.class).size());
     }
 
     @Test

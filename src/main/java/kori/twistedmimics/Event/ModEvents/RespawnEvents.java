@@ -16,8 +16,9 @@ public final class RespawnEvents {
 
     public static void register() {
 
-        // Runs after every respawn, including the return from the End, given as the alive flag.
+        // Runs after every respawn; the return from the End, given as the alive flag, is skipped.
         ServerPlayerEvents.AFTER_RESPAWN.register((oldPlayer, newPlayer, alive) -> {
+            if (alive) return;
 
 
             // The six-argument constructor is not used here, so the icon is left at its default.

@@ -1,6 +1,8 @@
 package kori.twistedmimics.effect.custom;
 
+import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 
 import kori.twistedmimics.entity.ModEntites;
 import kori.twistedmimics.entity.custom.MinionEntity;
@@ -20,10 +22,9 @@ public class ObsessionEffect extends class_1291 {
     }
 
     /**
-     * Lives on the single registered effect instance, so every affected entity shares this one
-     * cooldown.
+     * The effect is one registered instance, so each affected entity keeps its own cooldown here.
      */
-    int minionCooldown = 0;
+    private final Map<class_1309, Integer> minionCooldowns = new WeakHashMap<>();
 
     @Override
     public void method_5572(class_1309 entity, int amplifier) {
@@ -31,18 +32,17 @@ public class ObsessionEffect extends class_1291 {
         // only counts down here.
         if (entity.method_6032() > 1) {
             entity.method_5643(entity.method_48923().method_48832(), 0.35f);
-            minionCooldown--;
+            int minionCooldown = minionCooldowns.merge(entity, -1, Integer::sum);
 
             if (entity instanceof class_3222 player) {
                 // Minions are spawned server-side only, since spawnMinion casts the world to the
                 // server type.
                 if (!player.method_37908().field_9236 && minionCooldown <= 0) {
-                    // nextInt(1, 2) always yields 1, and the loop's <= runs count + 1 times, so
-                    // two minions appear.
+                    // nextInt(1, 2) always yields 1, so one minion appears.
                     spawnMinion(player, player.method_37908(), RANDOM.nextInt(1,2));
                     // Next spawn comes 250 to 449 ticks later, counted in applications of this
                     // effect.
-                    minionCooldown = RANDOM.nextInt(250, 450);
+                    minionCooldowns.put(entity, RANDOM.nextInt(250, 450));
                 }
             }
 
@@ -54,11 +54,10 @@ public class ObsessionEffect extends class_1291 {
     private static final Random RANDOM = new Random();
 
     public static void spawnMinion(class_1657 player, class_1937 world, int count) {
-        // Inclusive bound: runs count + 1 times.
-        for (int i = 0; i <= count; i++) {
+        for (int i = 0; i < count; i++) {
             MinionEntity minion = ModEntites.MINION.method_5883(world);
 
-            minion.method_5943((class_3218) world, world.method_8404(minion.method_24515()), class_3730.field_16467, null, null);
+            minion.method_5943((class_3218) world, world.method_8404(player.method_24515()), class_3730.field_16467, null, null);
             minion.method_23327(player.method_23317(), player.method_23318(), player.method_23321());
 
             minion.method_24203(player.method_23317(), player.method_23318(), player.method_23321());

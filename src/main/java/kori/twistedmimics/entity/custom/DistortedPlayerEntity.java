@@ -155,12 +155,12 @@ public class DistortedPlayerEntity extends class_1588 implements GeoEntity, Wrap
      * target, then waits 5 ticks.
      */
     private void handleBlockBreaking() {
-        if (this.method_5968() == null)
-            return;
-        class_2338 basePos = this.method_24515().method_10093(this.method_5755());
         // The flag is cleared every tick and set again only when a block is actually broken, so
         // the climb logic and animation see it for one tick.
         this.breakingBlocks = false;
+        if (this.method_5968() == null)
+            return;
+        class_2338 basePos = this.method_24515().method_10093(this.method_5755());
         if (this.breakCooldown > 0) {
             this.breakCooldown--;
             return;

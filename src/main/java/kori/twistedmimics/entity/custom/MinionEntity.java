@@ -106,6 +106,8 @@ public class MinionEntity extends class_1588 implements GeoEntity, Wrapper {
     }
     @Override
     public void method_5773() {
+        // Holds the mob still while its appearance clip plays, and lets it go afterwards.
+        this.method_5977(this.field_6012 < 75);
         super.method_5773();
         // Aims head and body at the current target each tick with a 90 degree step, so turning is
         // close to instant.
@@ -131,9 +133,8 @@ public class MinionEntity extends class_1588 implements GeoEntity, Wrapper {
             if(this.field_6252){
                 return state.setAndContinue(RawAnimation.begin().then("animation.minion.attack", Animation.LoopType.PLAY_ONCE));
             }
-            // During the first 75 ticks the animation callback itself clears method_6125, stops
-            // navigation and sets method_5977(true), so the mob stands still while the clip plays.
-            // This runs wherever the controller is ticked, not in the server tick.
+            // During the first 75 ticks the animation callback also clears method_6125, stops
+            // navigation and sets method_5977(true); the tick above holds the mob still and frees it.
             if(this.field_6012 < 75){
                 this.method_6125(0);
                 this.method_5942().method_6340();

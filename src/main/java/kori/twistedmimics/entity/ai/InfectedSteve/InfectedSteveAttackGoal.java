@@ -48,6 +48,7 @@ public class InfectedSteveAttackGoal extends class_1366 {
     @Override
     public void method_6268() {
         super.method_6268();
+        ticks++;
 
         // Flag is on only once ticks reaches 5 and the cooldown is under half its maximum;
         // otherwise it is cleared every tick.

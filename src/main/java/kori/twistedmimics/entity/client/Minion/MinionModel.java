@@ -31,8 +31,8 @@ public class MinionModel extends GeoModel<MinionEntity> {
 
     @Override
     public void setCustomAnimations(MinionEntity animatable, long instanceId, AnimationState<MinionEntity> animationState) {
-        // Without a "root/head" bone the lookup gives null and the head keeps its animated pose.
-        CoreGeoBone head = getAnimationProcessor().getBone("root/head");
+        // Without a "head" bone the lookup gives null and the head keeps its animated pose.
+        CoreGeoBone head = getAnimationProcessor().getBone("head");
         if (head != null) {
             EntityModelData entityData = animationState.getData(DataTickets.ENTITY_MODEL_DATA);
             // Degrees to radians, as bone rotations take radians.

@@ -32,9 +32,9 @@ public class ParanoyModel extends GeoModel<ParanoyEntity> {
 
     @Override
     public void setCustomAnimations(ParanoyEntity animatable, long instanceId, AnimationState<ParanoyEntity> animationState) {
-        // The bone is looked up by its path in the geo file; if the path changes the lookup yields
+        // The bone is looked up by its name in the geo file; if the name changes the lookup yields
         // null and the head simply keeps its animated pose.
-        CoreGeoBone head = getAnimationProcessor().getBone("root/head");
+        CoreGeoBone head = getAnimationProcessor().getBone("head");
         if (head != null) {
             EntityModelData entityData = animationState.getData(DataTickets.ENTITY_MODEL_DATA);
             // Entity pitch and yaw arrive in degrees while bone rotations take radians, e.g. 90

@@ -31,9 +31,9 @@ public class HafullotsakyModel extends GeoModel<HafullotsakyEntity> {
 
     @Override
     public void setCustomAnimations(HafullotsakyEntity animatable, long instanceId, AnimationState<HafullotsakyEntity> animationState) {
-        // A missing "root/head" bone returns null, and the guard then skips head tracking rather
+        // A missing "head" bone returns null, and the guard then skips head tracking rather
         // than failing.
-        CoreGeoBone head = getAnimationProcessor().getBone("root/head");
+        CoreGeoBone head = getAnimationProcessor().getBone("head");
         if (head != null) {
             EntityModelData entityData = animationState.getData(DataTickets.ENTITY_MODEL_DATA);
             // Pitch and yaw are in degrees and bones take radians, so 45 degrees becomes about

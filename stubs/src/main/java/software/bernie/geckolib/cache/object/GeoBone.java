@@ -14,7 +14,6 @@ public class GeoBone implements CoreGeoBone {
     }
 
     @Override public String getName() { return name; }
-    @Override public GeoBone getParent() { return parent; }
     @Override public float getRotX() { return rotX; }
     @Override public float getRotY() { return rotY; }
     @Override public float getRotZ() { return rotZ; }

@@ -16,16 +16,9 @@ public class AnimationProcessor<T extends GeoAnimatable> {
         bones.putAll(modelBones);
     }
 
-    /** A bone by its name, or by a "parent/child" path of names; null when there is none. */
+    /** A bone by its name; null when there is none. */
     public CoreGeoBone getBone(String boneName) {
-        GeoBone bone = bones.get(boneName);
-        if (bone != null || !boneName.contains("/")) return bone;
-        String[] names = boneName.split("/");
-        CoreGeoBone node = bone = bones.get(names[names.length - 1]);
-        for (int i = names.length - 1; i >= 0; i--, node = node.getParent()) {
-            if (node == null || !node.getName().equals(names[i])) return null;
-        }
-        return bone;
+        return bones.get(boneName);
     }
 
     public Collection<GeoBone> getRegisteredBones() {
