@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.nio.file.Files;
 import kori.twistedmimics.block.ModBlocks;
 import kori.twistedmimics.block.entity.DistortedBloomEntity;
+import kori.twistedmimics.item.ModItems;
 import kori.twistedmimics.item.custom.DistortedBloomItem;
 import kori.twistedmimics.particle.ModParticles;
 import kori.twistedmimics.particle.custom.MadnessEyeParticle;
@@ -47,6 +48,7 @@ class ItemsTest {
         TestGame.start(dir);
         player().method_31549().field_7477 = true;
         has(run("give twistedmimics:antidote_syringe,use,status"), "mainhand twistedmimics:antidote_syringe x1", "deaths 0\nstatus client frozen false deaths 0 ");
+        assertEquals(class_1269.field_5812, ModItems.ANTIDOTE_SYRINGE.method_7836(world(), player(), class_1268.MAIN_HAND).getResult());
     }
     @Test
     void spawnEggs() {
@@ -79,10 +81,16 @@ class ItemsTest {
         has(s, "effects minecraft:resistance 49 1\nstatus player attack 6.0", "helmet armor head model=twistedmimics:geo/reinforced_armor.geo.json");
         player().method_31548().field_7548.set(0, class_1799.EMPTY);
         has(run("tick 1,status"), "attack 1.0");
+        run(ARMOR + "tick 1");
+        player().method_31548().field_7548.replaceAll(x -> class_1799.EMPTY);
+        has(run("tick 1,status"), "attack 1.0");
+        player().method_31548().field_7548.replaceAll(x -> new class_1799(class_1802.field_8428));
+        ModItems.REINFORCED_HELMET.method_7888(new class_1799(ModItems.REINFORCED_HELMET), world(), player(), 0, false);
+        assertEquals(1.0, player().method_5996(class_5134.field_23721).getValue());
     }
     @Test
     void thorns() {
-        String s = run(ARMOR + "summon twistedmimics:minion 1,tick 40,status");
+        String s = run(ARMOR + "summon twistedmimics:minion 1,tick 115,status");
         assertTrue(s.matches("(?s).*health (21|17|13).0/25.*weakness .*"));
         class_1309 a = MINION.method_5883(world()), b = MINION.method_5883(world());
         class_8109 sources = player().method_48923();
@@ -94,12 +102,18 @@ class ItemsTest {
         player().method_5643(sources.mobAttack(b), 1);
         assertEquals(25F, b.method_6032());
         assertTrue(b.getStatusEffects().isEmpty());
+        var alex = new class_3222(TestGame.game.server, world(), "Alex");
+        alex.method_31548().field_7548.replaceAll(x -> new class_1799(ModItems.REINFORCED_HELMET));
+        player().method_31548().field_7548.set(3, new class_1799(ModItems.REINFORCED_HELMET));
+        player().method_5643(sources.mobAttack(alex), 1);
+        assertEquals(16F, alex.method_6032());
     }
     @Test
     void blocks() {
         String s = run("setblock 2 0 2 twistedmimics:distorted_bloom,give twistedmimics:infected_dirt,use,hud");
         has(s, "entity at 2,0,2 model=twistedmimics:geo/distorted_bloom.geo.json texture=twistedmimics:"
                 + "textures/block/distorted_bloom.png animation=animation.distorted_bloom.idle glow=");
+        assertEquals(class_2464.field_11456, ModBlocks.DISTORTED_BLOOM.method_9604(null));
         assertInstanceOf(DistortedBloomEntity.class, world().getBlockEntity(new class_2338(2, 0, 2)));
         assertSame(ModBlocks.INFECTED_DIRT, world().method_8320(new class_2338(0, 0, 1)).getBlock());
         assertInstanceOf(DistortedBloomItem.class, ModBlocks.DISTORTED_BLOOM.asItem());

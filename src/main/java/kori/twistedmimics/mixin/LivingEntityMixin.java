@@ -16,6 +16,9 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(class_1309.class)
 public class LivingEntityMixin {
+    /** Set while a return hit is dealt, so that hit is not returned again. */
+    private static boolean returningHit;
+
     /**
      * Fires on every damage attempt, even one that later fails, because it injects at the start of
      * the method.
@@ -28,12 +31,13 @@ public class LivingEntityMixin {
                 class_1297 entityWhoAttacked = source.method_5529();
                 // Only a living attacker is hit back. Damage without a source entity, or from a
                 // non-living one, is ignored.
-                if (entityWhoAttacked instanceof class_1309 livingAttacker) {
+                if (entityWhoAttacked instanceof class_1309 livingAttacker && !returningHit) {
                     float thornsDamage = 4.0F;
                     // The return damage is credited to the victim. If the attacker also wears the
-                    // full set, this call re-enters this mixin and the two can trade damage back
-                    // and forth.
+                    // full set, this call re-enters this mixin, which then returns nothing.
+                    returningHit = true;
                     livingAttacker.method_5643(victim.method_48923().method_48818(victim), thornsDamage);
+                    returningHit = false;
                     // The effect lasts 50 ticks at amplifier 2, with its particles and icon
                     // hidden.
                     livingAttacker.method_6092(new class_1293(class_1294.field_5911, 50, 2, false, false, false));

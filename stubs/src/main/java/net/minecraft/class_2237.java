@@ -8,6 +8,6 @@ public abstract class class_2237 extends class_2248 implements class_2343 {
 
     @Override
     public class_2464 method_9604(class_2680 state) {
-        return class_2464.INVISIBLE;
+        return class_2464.field_11455;
     }
 }

@@ -27,11 +27,11 @@ public class DistortedBloom extends class_2237 {
     }
 
     /**
-     * The returned render type is meant to leave drawing to the GeckoLib block renderer, so the
-     * normal block model is not drawn.
+     * The returned render type leaves drawing to the GeckoLib block renderer, so the normal block
+     * model is not drawn.
      */
     @Override
     public class_2464 method_9604(class_2680 state) {
-        return class_2464.field_11458;
+        return class_2464.field_11456;
     }
 }

@@ -41,8 +41,7 @@ public class AntidoteSyringe extends class_1792 {
                 class_1799 antidote = user.method_5998(hand);
                 antidote.method_7934(1);
                 user.method_7270(new class_1799(ModItems.EMPTY_SYRINGE));
-                // This result object is built and dropped; the method's return value comes from
-                // the superclass call below.
+                // The use's result is returned at the end.
                 class_1271.method_22427(antidote);
             }
             user.method_6092(new class_1293(class_1294.field_5924, 220, 1));
@@ -72,7 +71,7 @@ public class AntidoteSyringe extends class_1792 {
             }
         }
 
-        return super.method_7836(world, user, hand);
+        return class_1271.method_22427(user.method_5998(hand));
     }
 
 }

@@ -35,8 +35,8 @@ import software.bernie.geckolib.core.animatable.instance.SingletonAnimatableInst
 import software.bernie.geckolib.core.animation.AnimatableManager;
 
 /**
- * Reinforced armor piece drawn by GeckoLib; while carried, it gives a set bonus when all armor
- * slots are filled.
+ * Reinforced armor piece drawn by GeckoLib; while carried, it gives a set bonus when the full
+ * reinforced set is worn.
  */
 public class ReinforcedArmorItem extends class_1738 implements GeoItem  {
     private final AnimatableInstanceCache cache = new SingletonAnimatableInstanceCache(this);
@@ -92,7 +92,7 @@ public class ReinforcedArmorItem extends class_1738 implements GeoItem  {
         // Runs on the server for every inventory tick of each carried piece, worn or not.
         if (!world.method_8608() && entity instanceof class_1657 player) {
             // Check if the player's inventory slots contain all part of the set
-            if (hasFullSuitOfArmorOn(player)) {
+            if (hasCorrectArmorOn(ModArmorMaterials.REINFORCED_ARMOR, player)) {
                 evaluateArmorEffects(player); // Player will get an added effect if they have the full set on
                 giveAttackBonus(player);
             }
@@ -181,7 +181,7 @@ public class ReinforcedArmorItem extends class_1738 implements GeoItem  {
     }
 
     // Function that checks if the armor the player is wearing belongs to the given material
-    private boolean hasCorrectArmorOn(class_1741 material, class_1657 player) {
+    public static boolean hasCorrectArmorOn(class_1741 material, class_1657 player) {
 
         // Returns false at once if any slot is empty or holds a non-armor item, before the casts
         // below.
