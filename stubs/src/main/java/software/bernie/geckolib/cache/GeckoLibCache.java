@@ -24,18 +24,11 @@ public final class GeckoLibCache {
             parents.put(bone.get("name").getAsString(), bone.has("parent") ? bone.get("parent").getAsString() : null);
         }
         Map<String, GeoBone> made = new LinkedHashMap<>();
-        for (String name : parents.keySet()) bone(name, parents, made, modelFile);
+        parents.forEach((name, parent) -> {
+            if (parent != null && !parents.containsKey(parent)) throw new IllegalStateException("Bone " + name + " has unknown parent " + parent + " in " + modelFile);
+            made.put(name, new GeoBone(name));
+        });
         return made;
-    }
-
-    private static GeoBone bone(String name, Map<String, String> parents, Map<String, GeoBone> made, class_2960 file) {
-        GeoBone bone = made.get(name);
-        if (bone != null) return bone;
-        String parent = parents.get(name);
-        if (parent != null && !parents.containsKey(parent)) throw new IllegalStateException("Bone " + name + " has unknown parent " + parent + " in " + file);
-        bone = new GeoBone(name, parent == null ? null : bone(parent, parents, made, file));
-        made.put(name, bone);
-        return bone;
     }
 
     /** The animations of an animation file by name; lengths in ticks. */

@@ -5,12 +5,10 @@ import software.bernie.geckolib.core.animatable.model.CoreGeoBone;
 
 public class GeoBone implements CoreGeoBone {
     private final String name;
-    private final GeoBone parent;
     private float rotX, rotY, rotZ;
 
-    public GeoBone(String name, GeoBone parent) {
+    public GeoBone(String name) {
         this.name = name;
-        this.parent = parent;
     }
 
     @Override public String getName() { return name; }
