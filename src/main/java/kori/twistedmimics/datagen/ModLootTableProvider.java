@@ -37,7 +37,7 @@ public class ModLootTableProvider extends FabricBlockLootTableProvider {
 	 * method_45989 with the enchantment from field_9130 applied; no block in method_10379 uses it.
 	 */
 	public class_52.class_53 purpleBallOreDrops(class_2248 drop, class_1792 item) {
-		return class_7788.method_45989(drop, (class_79.class_80<?>)
+		return class_7788.method_45989(drop,
 				this.method_45977(drop, class_77.method_411(item)
 						.method_438(class_141.method_621(class_5662.method_32462(1.0f, 4.0f)))
 						.method_438(class_94.method_455(class_1893.field_9130)

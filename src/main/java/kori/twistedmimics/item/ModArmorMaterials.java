@@ -22,14 +22,12 @@ public enum ModArmorMaterials implements class_1741 {
      * Protection per slot key. Every key used by BASE_DURABILITY must also be here, or
      * method_48403 unboxes a null.
      */
-    REINFORCED_ARMOR("reinforced_armor", 40, (EnumMap)class_156.method_654(new EnumMap(class_1738.class_8051.class), (map) -> {
+    REINFORCED_ARMOR("reinforced_armor", 40, class_156.method_654(new EnumMap<>(class_1738.class_8051.class), (map) -> {
         map.put(class_1738.class_8051.field_41937, 4);
         map.put(class_1738.class_8051.field_41936, 7);
         map.put(class_1738.class_8051.field_41935, 8);
         map.put(class_1738.class_8051.field_41934, 3);
-    }), 9, class_3417.field_21866, 0.0F, 0.0F, () -> {
-        return class_1856.method_8091(ModItems.FRAGMENT_OF_BONES);
-    });
+    }), 9, class_3417.field_21866, 0.0F, 0.0F, () -> class_1856.method_8091(ModItems.FRAGMENT_OF_BONES));
 
     /**
      * Built from class_1740::values, not from this enum's own constants.
@@ -38,7 +36,7 @@ public enum ModArmorMaterials implements class_1741 {
     /**
      * Shared by every constant; each constant's durabilityMultiplier scales these values.
      */
-    private static final EnumMap<class_1738.class_8051, Integer> BASE_DURABILITY = (EnumMap)class_156.method_654(new EnumMap(class_1738.class_8051.class), (map) -> {
+    private static final EnumMap<class_1738.class_8051, Integer> BASE_DURABILITY = class_156.method_654(new EnumMap<>(class_1738.class_8051.class), (map) -> {
         map.put(class_1738.class_8051.field_41937, 13);
         map.put(class_1738.class_8051.field_41936, 15);
         map.put(class_1738.class_8051.field_41935, 16);
@@ -63,7 +61,7 @@ public enum ModArmorMaterials implements class_1741 {
         this.knockbackResistance = knockbackResistance;
         // Stores the supplier wrapped, so the ingredient lookup happens on a later call to
         // method_7695 rather than here.
-        this.repairIngredientSupplier = new class_3528(repairIngredientSupplier);
+        this.repairIngredientSupplier = new class_3528<>(repairIngredientSupplier);
     }
 
     /**
@@ -71,11 +69,11 @@ public enum ModArmorMaterials implements class_1741 {
      * 40 = 440 for REINFORCED_ARMOR. A key missing from BASE_DURABILITY throws when unboxed.
      */
     public int method_48402(class_1738.class_8051 type) {
-        return (Integer)BASE_DURABILITY.get(type) * this.durabilityMultiplier;
+        return BASE_DURABILITY.get(type) * this.durabilityMultiplier;
     }
 
     public int method_48403(class_1738.class_8051 type) {
-        return (Integer)this.protectionAmounts.get(type);
+        return this.protectionAmounts.get(type);
     }
 
     public int method_7699() {
@@ -87,7 +85,7 @@ public enum ModArmorMaterials implements class_1741 {
     }
 
     public class_1856 method_7695() {
-        return (class_1856)this.repairIngredientSupplier.method_15332();
+        return this.repairIngredientSupplier.method_15332();
     }
 
     /**

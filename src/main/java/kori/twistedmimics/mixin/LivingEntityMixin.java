@@ -26,7 +26,7 @@ public class LivingEntityMixin {
     @Inject(method = "method_5643", at = @At("HEAD"))
     private void onDamage(class_1282 source, float amount, CallbackInfoReturnable<Boolean> cir) {
         class_1309 entity = (class_1309) (Object) this;
-        if ((Object) entity instanceof class_1657 victim) {
+        if (entity instanceof class_1657 victim) {
             if (ReinforcedArmorItem.hasFullSuitOfArmorOn(victim)) {
                 class_1297 entityWhoAttacked = source.method_5529();
                 // Only a living attacker is hit back. Damage without a source entity, or from a

@@ -62,7 +62,7 @@ public class CookedHeart extends class_1792 implements GeoItem {
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar controllerRegistrar) {
         // The zero is the transition length in ticks, so animation changes happen at once.
-        controllerRegistrar.add(new AnimationController(this, "controller", 0, this::predicate));
+        controllerRegistrar.add(new AnimationController<>(this, "controller", 0, this::predicate));
     }
 
 

@@ -63,7 +63,7 @@ public class InfectedHeart extends class_1792 implements GeoItem {
     @Override
     public void registerControllers(AnimatableManager.ControllerRegistrar controllerRegistrar) {
         // The zero is the transition length in ticks, so the idle loop starts at once.
-        controllerRegistrar.add(new AnimationController(this, "controller", 0, this::predicate));
+        controllerRegistrar.add(new AnimationController<>(this, "controller", 0, this::predicate));
     }
 
 

@@ -42,7 +42,7 @@ public class InfectedSteveAttackGoal extends class_1366 {
     @Override
     protected double method_6289(class_1309 entity) {
         // Reach is 2.5 beyond the vanilla value for the target, so hits land from further off.
-        return (double) (super.method_6289(entity) + 2.5);
+        return super.method_6289(entity) + 2.5;
     }
 
     @Override

@@ -9,7 +9,7 @@ import software.bernie.geckolib.renderer.layer.AutoGlowingGeoLayer;
  * Draws the distorted bloom through its model with an extra glow layer on top.
  */
 public class DistortedBloomItemRenderer extends GeoItemRenderer<DistortedBloomItem> {
- public <I extends DistortedBloomItem> DistortedBloomItemRenderer() {
+ public DistortedBloomItemRenderer() {
   super(new DistortedBloomItemModel());
   // The glow layer is added after the model is set, so it renders over the base model.
   addRenderLayer(new AutoGlowingGeoLayer<>(this));
