@@ -132,7 +132,7 @@ public class DistortedPlayerEntity extends class_1588 implements GeoEntity, Wrap
                 .method_26868(class_5134.field_23716, 224.0)
                 .method_26868(class_5134.field_23721, 12.0)
                 .method_26868(class_5134.field_23723, 0.5)
-                .method_26868(class_5134.field_23719, 0.4000000059604645D)
+                .method_26868(class_5134.field_23719, 0.4F)
                 .method_26868(class_5134.field_23718, 999.0D)
                 .method_26868(class_5134.field_23717, 150D);
     }
@@ -142,7 +142,7 @@ public class DistortedPlayerEntity extends class_1588 implements GeoEntity, Wrap
         this.field_6201.method_6277(0, new class_1347(this));
         // Attacking takes priority over wandering and looking around; only swimming ranks above
         // it.
-        this.field_6201.method_6277(1, new InfectedSteveAttackGoal(this, 1.399999976158142, true));
+        this.field_6201.method_6277(1, new InfectedSteveAttackGoal(this, 1.4F, true));
         this.field_6201.method_6277(2, new class_1394(this, 0.8));
         this.field_6201.method_6277(3, new class_1376(this));
 
@@ -170,9 +170,9 @@ public class DistortedPlayerEntity extends class_1588 implements GeoEntity, Wrap
         for (int y = 0; y <= 2; y++) {
             class_2338 pos = basePos.method_10086(y);
             class_2680 state = this.method_37908().method_8320(pos);
-            DestructibleBlocks DestBlocks = new DestructibleBlocks();
-            if (DestBlocks.isGlass(state) || DestBlocks.isDoor(state) || DestBlocks.isFence(state)
-                    || DestBlocks.isTrapdoor(state)) {
+            DestructibleBlocks destructibleBlocks = new DestructibleBlocks();
+            if (destructibleBlocks.isGlass(state) || destructibleBlocks.isDoor(state) || destructibleBlocks.isFence(state)
+                    || destructibleBlocks.isTrapdoor(state)) {
                 this.method_37908().method_22352(pos, true);
                 this.breakingBlocks = true;
                 this.breakCooldown = 5;
@@ -362,10 +362,10 @@ public class DistortedPlayerEntity extends class_1588 implements GeoEntity, Wrap
                     new class_1293(ModEffects.OBSESSION, 120, 1, false, false, true));
             // The fire chance grows with local difficulty and applies only with an empty main hand
             // while the mob is itself burning.
-            float f = this.method_37908().method_8404(this.method_24515()).method_5457();
+            float difficulty = this.method_37908().method_8404(this.method_24515()).method_5457();
             if (this.method_6047().method_7960() && this.method_5809()
-                    && this.field_5974.method_43057() < f * 0.3F) {
-                target.method_5639(2 * (int) f);
+                    && this.field_5974.method_43057() < difficulty * 0.3F) {
+                target.method_5639(2 * (int) difficulty);
             }
             if (!this.method_37908().field_9236) {
                 final class_3218 serverWorld = (class_3218) this.method_37908();

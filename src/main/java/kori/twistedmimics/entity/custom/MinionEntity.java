@@ -65,8 +65,7 @@ public class MinionEntity extends class_1588 implements GeoEntity, Wrapper {
      * Hurt sound at volume 0.5 instead of the usual volume, with pitch from the base method_6017.
      */
     public void method_6013(class_1282 source) {
-        class_3414 hurtSound = this.method_6011(source);
-        this.method_5783(hurtSound,0.5f, super.method_6017());
+        this.method_5783(this.method_6011(source),0.5f, super.method_6017());
     }
 
     @Override
@@ -157,7 +156,6 @@ public class MinionEntity extends class_1588 implements GeoEntity, Wrapper {
     }
     @Override
     public boolean method_6121(class_1297 target) {
-        boolean succes = super.method_6121(target);
-        return succes;
+        return super.method_6121(target);
     }
 }

@@ -119,8 +119,8 @@ public class ReinforcedArmorItem extends class_1738 implements GeoItem  {
         }
 
         // Adds a flat 5 to attack damage while the full set is worn.
-        class_1322 modifer = new class_1322(UUID_ATTACK, "UUID_ATTACK_DEBUG", 5D, class_1322.class_1323.field_6328);
-        attackInstance.method_26837(modifer);
+        class_1322 modifier = new class_1322(UUID_ATTACK, "UUID_ATTACK_DEBUG", 5D, class_1322.class_1323.field_6328);
+        attackInstance.method_26837(modifier);
     }
 
     public static void removeAttackbonus(class_1657 player) {

@@ -16,17 +16,17 @@ import software.bernie.geckolib.model.data.EntityModelData;
  */
 public class ParanoyModel extends GeoModel<ParanoyEntity> {
     @Override
-    public class_2960 getModelResource(ParanoyEntity infectedSteveEntity) {
+    public class_2960 getModelResource(ParanoyEntity paranoyEntity) {
         return new class_2960("twistedmimics", "geo/paranoy.geo.json");
     }
 
     @Override
-    public class_2960 getTextureResource(ParanoyEntity infectedSteveEntity) {
+    public class_2960 getTextureResource(ParanoyEntity paranoyEntity) {
         return new class_2960("twistedmimics", "textures/entity/paranoy.png");
     }
 
     @Override
-    public class_2960 getAnimationResource(ParanoyEntity infectedSteveEntity) {
+    public class_2960 getAnimationResource(ParanoyEntity paranoyEntity) {
         return new class_2960("twistedmimics", "animations/paranoy.animation.json");
     }
 
