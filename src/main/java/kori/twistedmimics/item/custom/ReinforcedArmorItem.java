@@ -7,6 +7,8 @@ import java.util.UUID;
 import java.util.function.Consumer;
 import java.util.function.Supplier;
 
+import com.google.common.collect.ImmutableMap;
+
 import kori.twistedmimics.item.ModArmorMaterials;
 import kori.twistedmimics.item.client.ReinforcedArmor.ReinforcedArmorRenderer;
 
@@ -25,8 +27,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_5134;
 import net.minecraft.class_572;
-
-import org.spongepowered.include.com.google.common.collect.ImmutableMap;
 
 import software.bernie.geckolib.animatable.GeoItem;
 import software.bernie.geckolib.animatable.client.RenderProvider;
