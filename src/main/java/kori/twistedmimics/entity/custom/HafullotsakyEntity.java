@@ -67,7 +67,7 @@ public class HafullotsakyEntity extends class_1588 implements GeoEntity, Wrapper
     @Override
     protected void method_5959() {
         // Goal priorities as written: the melee goal at 0 shares its slot with the retaliation
-        // goal, and both outrank method 1347 at 1.
+        // goal, and both outrank the swim goal at 1.
         this.field_6201.method_6277(1, new class_1347(this));
         this.field_6201.method_6277(0, new class_1366(this, 1.3f, false));
         field_6201.method_6277(2, new class_1394(this, 0.4f, 1.0f));
